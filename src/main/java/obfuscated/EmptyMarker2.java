@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members and is used only as a type.
+ */
+public interface EmptyMarker2 {
+}

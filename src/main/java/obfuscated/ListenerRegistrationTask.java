@@ -1,0 +1,25 @@
+package obfuscated;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class ListenerRegistrationTask extends RegistrationMethod {
+    public RegistrationListener listener;
+
+    public ListenerRegistrationTask(RegistrationRegistry registrationRegistry, GoogleApiClient googleApiClient, RegistrationListener registrationListener) {
+        super(googleApiClient);
+        this.listener = registrationListener;
+    }
+
+    @Override
+    public final void doRegister(Api.ApiCallback apiCallback) {
+        RegistrationApiClient registrationApiClient = (RegistrationApiClient) apiCallback;
+        RegistrationListener registrationListener = this.listener;
+        String simpleName = RegistrationListener.class.getSimpleName();
+        SafeParcelWriter.checkNotNull(registrationListener, "Listener must not be null");
+        SafeParcelWriter.checkNotNull(simpleName, "Listener type must not be null");
+        SafeParcelWriter.checkNotEmpty(simpleName, (Object) "Listener type must not be empty");
+        ListenerHolder listenerHolder = new ListenerHolder<>(registrationListener, simpleName);
+        RegistrationCallback registrationCallback = new RegistrationCallback(this);
+        registrationApiClient.registry.register(listenerHolder, registrationCallback);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no fields or methods and adds nothing beyond Object.
+ */
+public class UnusedMarker {
+}

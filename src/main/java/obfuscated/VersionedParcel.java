@@ -1,0 +1,39 @@
+package obfuscated;
+
+import android.os.Parcelable;
+
+public abstract class VersionedParcel {
+    public static Class getParcelerClass(Class<? extends VersionedParcelable> cls) throws ClassNotFoundException {
+        return Class.forName(String.format("%s.%sParcelizer", new Object[]{cls.getPackage().getName(), cls.getSimpleName()}), false, cls.getClassLoader());
+    }
+
+    public void setSerializationFlags(boolean z, boolean z2) {
+    }
+
+    public abstract boolean hasField(int i);
+
+    public abstract String readString();
+
+    public abstract void closeField();
+
+    public abstract VersionedParcel createSubParcel();
+
+    public void writeInt(int value, int fieldId) {
+        setOutputField(fieldId);
+        ((VersionedParcelImpl) this).parcel.writeInt(value);
+    }
+
+    public abstract void setOutputField(int i);
+
+    public int readInt(int def, int fieldId) {
+        int readInt = hasField(fieldId) ? ((VersionedParcelImpl) this).parcel.readInt() : def;
+        return readInt;
+    }
+
+    public <T extends Parcelable> T readVersionedParcelable(T defaultValue, int fieldId) {
+        if (!hasField(fieldId)) {
+            return defaultValue;
+        }
+        return ((VersionedParcelImpl) this).parcel.readParcelable(VersionedParcelImpl.class.getClassLoader());
+    }
+}
