@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.lang.reflect.Array;
 import java.util.Map;
 
@@ -34,18 +40,18 @@ public final class DataMatrixWriter implements Writer {
         } else {
             minSize = null;
         }
-        Encoder[] encoders = {new AsciiEncoder(), new C40Encoder(), new TextEncoder(), new X12Encoder(), new EdifactEncoder(), new Base256Encoder()};
+        Encoder[] encoders = {new AsciiEncoder(), new C40Encoder(), new TextEncoder(), new X12Encoder(), new EdifactEncoder(), new MessageEncoder()};
         EncoderContext context = new EncoderContext(contents);
         context.shape = symbolShapeHint;
         context.minSize = minSize;
         context.maxSize = maxSize;
         int macroCodeword;
-        if (contents.startsWith("") && contents.endsWith("")) {
+        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
             macroCodeword = 236;
             context.codewords.append((char) macroCodeword);
             context.setSkipAtEnd(2);
             context.pos += 7;
-        } else if (contents.startsWith("") && contents.endsWith("")) {
+        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
             macroCodeword = 237;
             context.codewords.append((char) macroCodeword);
             context.setSkipAtEnd(2);

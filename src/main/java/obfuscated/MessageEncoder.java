@@ -12,14 +12,14 @@ public final class MessageEncoder implements Encoder {
             // Stops once look-ahead no longer chooses mode 5, and mode 0 is set as the next
             // encoding.
             if (EncodingModes.lookAhead(context.message, context.pos, 5) != 5) {
-                context.nextEncoding = 0;
+                context.newEncoding = 0;
                 break;
             }
         }
         int codewordsCount = buffer.length() - 1;
         int remainingCodewords = context.getCodewordCount() + codewordsCount + 1;
-        context.updateCapacity(remainingCodewords);
-        boolean appendTripleDigit = (context.capacityInfo.dataCapacity - remainingCodewords) > 0;
+        context.updateSymbolInfo(remainingCodewords);
+        boolean appendTripleDigit = (context.symbolInfo.dataCapacity - remainingCodewords) > 0;
         // The length is written only if input remains or capacity is left over. Up to 249 it takes
         // one char; up to 1555 it takes two.
         if (context.hasMoreCharacters() || appendTripleDigit) {

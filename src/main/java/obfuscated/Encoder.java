@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Encoder {
+    void encode(EncoderContext context);
+}
