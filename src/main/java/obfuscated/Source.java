@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Source {
+    void close();
+}

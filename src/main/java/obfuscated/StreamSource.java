@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface StreamSource {
+    void close();
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class StringHelper {
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}
