@@ -1,0 +1,7 @@
+package obfuscated;
+
+public class SessionRecord {
+    public long startTime;
+    public Long lastTouch;
+    public int activityCount;
+}
