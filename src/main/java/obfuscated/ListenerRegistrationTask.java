@@ -11,7 +11,7 @@ public final class ListenerRegistrationTask extends RegistrationMethod {
     }
 
     @Override
-    public final void doRegister(Api.ApiCallback apiCallback) {
+    public final void doRegister(GoogleApiModule.ApiCallback apiCallback) {
         RegistrationApiClient registrationApiClient = (RegistrationApiClient) apiCallback;
         RegistrationListener registrationListener = this.listener;
         String simpleName = RegistrationListener.class.getSimpleName();
@@ -19,7 +19,7 @@ public final class ListenerRegistrationTask extends RegistrationMethod {
         SafeParcelWriter.checkNotNull(simpleName, "Listener type must not be null");
         SafeParcelWriter.checkNotEmpty(simpleName, (Object) "Listener type must not be empty");
         ListenerHolder listenerHolder = new ListenerHolder<>(registrationListener, simpleName);
-        RegistrationCallback registrationCallback = new RegistrationCallback(this);
+        StatusCallback registrationCallback = new StatusCallback(this);
         registrationApiClient.registry.register(listenerHolder, registrationCallback);
     }
 }

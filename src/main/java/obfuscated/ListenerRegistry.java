@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ListenerRegistry {
+public class ListenerRegistry {
     /**
      * The set keeps insertion order; registering a client twice keeps one entry at its first
      * position.

@@ -1,0 +1,6 @@
+package obfuscated;
+
+public final class GoogleApiModule<O> {
+    public interface ApiCallback {
+    }
+}
