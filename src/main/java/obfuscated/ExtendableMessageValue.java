@@ -1,5 +1,12 @@
 package obfuscated;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 public final class ExtendableMessageValue extends ExtendableMessageNano<ExtendableMessageValue> {
     public static volatile ExtendableMessageValue[] emptyArrayInstance;
     public String value = "";
@@ -10,7 +17,7 @@ public final class ExtendableMessageValue extends ExtendableMessageNano<Extendab
 
     public static ExtendableMessageValue[] emptyArray() {
         if (emptyArrayInstance == null) {
-            synchronized (InternalNano.lock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArrayInstance == null) {
                     emptyArrayInstance = new ExtendableMessageValue[0];
                 }
@@ -20,7 +27,7 @@ public final class ExtendableMessageValue extends ExtendableMessageNano<Extendab
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {

@@ -44,7 +44,7 @@ public class RecyclerChildCallback implements ChildHelper.Callback {
         RecyclerView.a(this.recyclerView, child, index, layoutParams);
     }
 
-    public void onEnteredHiddenState(View child) {
+    public void onLeftHiddenState(View child) {
         RecyclerView.x holder = RecyclerView.c(child);
         if (holder != null) {
             this.recyclerView.a(holder, holder.g);
@@ -52,7 +52,7 @@ public class RecyclerChildCallback implements ChildHelper.Callback {
         }
     }
 
-    public void onLeftHiddenState(View child) {
+    public void onEnteredHiddenState(View child) {
         RecyclerView.x holder = RecyclerView.c(child);
         if (holder != null) {
             RecyclerView recyclerView = this.recyclerView;

@@ -1,0 +1,18 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class FirstParcelable implements Parcelable {
+    public FirstParcelable(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

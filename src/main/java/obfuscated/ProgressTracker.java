@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class ProgressTracker {
+    public interface ProgressCallback {
+        void onProgress(long offset, long length);
+    }
+}
