@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.net.UnknownServiceException;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
@@ -36,8 +37,9 @@ public class ProtocolSelectorTest {
     @Test
     public void noCompatibleSpecIsRefused() throws Exception {
         ProtocolSelector selector = new ProtocolSelector(List.of(new ConnectionSpec("SSLv3")));
-        UnknownServiceException e = assertThrows(UnknownServiceException.class, () -> selector.configureSecureSocket(newSocket()));
+        SSLSocket socket = newSocket();
+        UnknownServiceException e = assertThrows(UnknownServiceException.class, () -> selector.configureSecureSocket(socket));
         assertTrue(e.getMessage(), e.getMessage().contains("modes=[ConnectionSpec(tlsVersions=[SSLv3])]"));
-        assertTrue(e.getMessage(), e.getMessage().contains("supported protocols=[TLSv1.3, TLSv1.2]"));
+        assertTrue(e.getMessage(), e.getMessage().endsWith("supported protocols=" + Arrays.toString(socket.getEnabledProtocols())));
     }
 }
