@@ -6,6 +6,10 @@ package obfuscated;
  * in twelfths of a codeword, so the thirds and quarters of the standard add up exactly.
  */
 public final class EncodingModes {
+    // The order in which modes are tried at the end of the data, and after four characters.
+    private static final int[] END_ORDER = {5, 4, 2, 3};
+    private static final int[] LATER_ORDER = {4, 2, 3};
+
     public static int lookAhead(CharSequence message, int start, int currentMode) {
         if (start >= message.length()) {
             return currentMode;
@@ -19,7 +23,7 @@ public final class EncodingModes {
                 if (rounded[0] <= minExcept(rounded, 0, 0)) {
                     return 0;
                 }
-                for (int mode : new int[]{5, 4, 2, 3}) {
+                for (int mode : END_ORDER) {
                     if (rounded[mode] < minExcept(rounded, mode, mode)) {
                         return mode;
                     }
@@ -44,7 +48,7 @@ public final class EncodingModes {
             if (rounded[5] < rounded[0] || rounded[5] + 1 < minExcept(rounded, 5, 0)) {
                 return 5;
             }
-            for (int mode : new int[]{4, 2, 3}) {
+            for (int mode : LATER_ORDER) {
                 if (rounded[mode] + 1 < minExcept(rounded, mode, mode)) {
                     return mode;
                 }
