@@ -28,13 +28,10 @@ public class WallpaperApplyListener implements View.OnClickListener {
 
         try {
             wallpaperManager.setBitmap(bitmap);
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
-            // This runs in finally, so the same message shows whether setBitmap succeeds or throws
-            // IOException.
             Toast.makeText(activity, "Applied!", Toast.LENGTH_SHORT)
                     .show();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
