@@ -12,7 +12,7 @@ public final class ChildHelper {
 
         View getChildAt(int offset);
 
-        RecyclerView.x getChildViewHolder(View view);
+        RecyclerView.ViewHolder getChildViewHolder(View view);
 
         void attachViewToParent(View child, int index, ViewGroup.LayoutParams layoutParams);
 

@@ -18,7 +18,7 @@ public class RecyclerChildCallback implements ChildHelper.Callback {
     public void removeViewAt(int index) {
         View child = this.recyclerView.getChildAt(index);
         if (child != null) {
-            this.recyclerView.b_3(child);
+            this.recyclerView.dispatchChildDetached(child);
             child.clearAnimation();
         }
         this.recyclerView.removeViewAt(index);
@@ -28,40 +28,39 @@ public class RecyclerChildCallback implements ChildHelper.Callback {
         return this.recyclerView.getChildAt(offset);
     }
 
-    public RecyclerView.x getChildViewHolder(View view) {
-        return RecyclerView.c(view);
+    public RecyclerView.ViewHolder getChildViewHolder(View view) {
+        return RecyclerView.getChildViewHolderInt(view);
     }
 
     public void attachViewToParent(View child, int index, ViewGroup.LayoutParams layoutParams) {
-        RecyclerView.x holder = RecyclerView.c(child);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
         if (holder != null) {
-            if (holder.f() || holder.h()) {
-                holder.e &= -257;
+            if (holder.isTmpDetached() || holder.shouldIgnore()) {
+                holder.mFlags &= -257;
             } else {
-                throw new IllegalArgumentException(StringHelper.describe(this.recyclerView, new StringBuilder().append("Called attach on a child which is not detached: ").append((Object) holder)));
+                throw new IllegalArgumentException(StringHelper.describe(this.recyclerView, new StringBuilder().append("Called attach on a child which is not detached: ").append(holder)));
             }
         }
-        RecyclerView.a(this.recyclerView, child, index, layoutParams);
+        RecyclerView.attachViewToParent(this.recyclerView, child, index, layoutParams);
     }
 
     public void onLeftHiddenState(View child) {
-        RecyclerView.x holder = RecyclerView.c(child);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
         if (holder != null) {
-            this.recyclerView.a(holder, holder.g);
-            holder.g = 0;
+            this.recyclerView.setChildImportantForAccessibilityInternal(holder, holder.mWasImportantForAccessibilityBeforeHidden);
+            holder.mWasImportantForAccessibilityBeforeHidden = 0;
         }
     }
 
     public void onEnteredHiddenState(View child) {
-        RecyclerView.x holder = RecyclerView.c(child);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
         if (holder != null) {
-            RecyclerView recyclerView = this.recyclerView;
-            if (holder.h == -1) {
-                holder.g = AccessibilityHelper.getImportantForAccessibility(holder.a_11);
+            if (holder.mPendingAccessibilityState == -1) {
+                holder.mWasImportantForAccessibilityBeforeHidden = AccessibilityHelper.getImportantForAccessibility(holder.itemView);
             } else {
-                holder.g = holder.h;
+                holder.mWasImportantForAccessibilityBeforeHidden = holder.mPendingAccessibilityState;
             }
-            recyclerView.a(holder, 4);
+            this.recyclerView.setChildImportantForAccessibilityInternal(holder, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 }

@@ -42,11 +42,11 @@ public class RecyclerChildCallbackTest {
     @Test
     public void onlyDetachedChildIsAttached() {
         View child = new View(activity);
-        RecyclerView.x holder = new RecyclerView.x(child);
-        holder.e = 256 | 1;
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(child);
+        holder.mFlags = 256 | 1;
         callback.attachViewToParent(child, 0, new ViewGroup.LayoutParams(1, 1));
         assertSame(child, callback.getChildAt(0));
-        assertEquals(1, holder.e);
+        assertEquals(1, holder.mFlags);
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> callback.attachViewToParent(child, 0, new ViewGroup.LayoutParams(1, 1)));
         assertTrue(e.getMessage().startsWith("Called attach on a child which is not detached: "));
@@ -56,7 +56,7 @@ public class RecyclerChildCallbackTest {
     public void hiddenStateHidesThenRestoresAccessibility() {
         View child = new View(activity);
         child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        new RecyclerView.x(child);
+        new RecyclerView.ViewHolder(child);
         callback.onEnteredHiddenState(child);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, child.getImportantForAccessibility());
         callback.onLeftHiddenState(child);
