@@ -199,7 +199,7 @@ public final class DataMatrixWriter implements Writer {
                         int matrixX = 0;
                         for (int symbolX = 0; symbolX < symbolWidth; symbolX++) {
                             if (symbolX % symbolInfo.regionWidth == 0) {
-                                matrix[matrixY][matrixX] = (byte) 1;
+                                matrix[matrixY][matrixX] = 1;
                                 matrixX++;
                             }
                             int module = placement.bits[placement.numCols * symbolY + symbolX] == 1 ? 1 : 0;
@@ -217,7 +217,7 @@ public final class DataMatrixWriter implements Writer {
                         if (symbolY % regionHeight == regionHeight - 1) {
                             int edgeX = 0;
                             for (int x = 0; x < symbolInfo.getMatrixWidth(); x++) {
-                                matrix[matrixY][edgeX] = (byte) 1;
+                                matrix[matrixY][edgeX] = 1;
                                 edgeX++;
                             }
                             matrixY++;

@@ -15,7 +15,7 @@ public final class IntentTimeoutWatchdog implements Runnable {
     @Override
     public final void run() {
         String action = this.intent.getAction();
-        StringBuilder sb = new StringBuilder(StringHelper.capacityFor((Object) action, 61));
+        StringBuilder sb = new StringBuilder(StringHelper.capacityFor(action, 61));
         sb.append("Service took too long to process intent: ");
         sb.append(action);
         sb.append(" App may get closed.");

@@ -17,7 +17,7 @@ public final class ListenerRegistrationTask extends RegistrationMethod {
         String simpleName = RegistrationListener.class.getSimpleName();
         SafeParcelWriter.checkNotNull(registrationListener, "Listener must not be null");
         SafeParcelWriter.checkNotNull(simpleName, "Listener type must not be null");
-        SafeParcelWriter.checkNotEmpty(simpleName, (Object) "Listener type must not be empty");
+        SafeParcelWriter.checkNotEmpty(simpleName, "Listener type must not be empty");
         ListenerHolder listenerHolder = new ListenerHolder<>(registrationListener, simpleName);
         StatusCallback registrationCallback = new StatusCallback(this);
         registrationApiClient.registry.register(listenerHolder, registrationCallback);

@@ -18,7 +18,7 @@ public final class SessionTouchTask implements Runnable {
         if (SessionManager.currentSession == null) {
             // No session yet. Create a new one.
             SessionManager.currentSession = new Session(this.timestamp, null);
-            SessionReporter.report(tag, (SessionRecord) null, SessionManager.reportTarget);
+            SessionReporter.report(tag, null, SessionManager.reportTarget);
         } else if (SessionManager.currentSession.lastTouch != null) {
             // Existing session that has been touched before.
             long elapsed = this.timestamp - SessionManager.currentSession.lastTouch;
@@ -29,7 +29,7 @@ public final class SessionTouchTask implements Runnable {
                 SessionReporter.report(tag, SessionManager.currentSession, SessionManager.reportTarget);
                 // A null record marks the start of a new session, the same report the very first
                 // touch sends.
-                SessionReporter.report(tag, (SessionRecord) null, SessionManager.reportTarget);
+                SessionReporter.report(tag, null, SessionManager.reportTarget);
                 SessionManager.currentSession = new Session(this.timestamp, null);
             } else if (elapsed > 1000L) {
                 // More than a second since the last touch. Count another activity.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 public abstract class VersionedParcel {
     public static Class getParcelerClass(Class<? extends VersionedParcelable> cls) throws ClassNotFoundException {
-        return Class.forName(String.format("%s.%sParcelizer", new Object[]{cls.getPackage().getName(), cls.getSimpleName()}), false, cls.getClassLoader());
+        return Class.forName(String.format("%s.%sParcelizer", cls.getPackage().getName(), cls.getSimpleName()), false, cls.getClassLoader());
     }
 
     public void setSerializationFlags(boolean z, boolean z2) {
