@@ -2,7 +2,6 @@ package obfuscated;
 
 import android.app.Notification;
 import android.graphics.Bitmap;
-import android.os.Build;
 
 public class BigPictureStyleBuilder extends NotificationStyle {
     public Bitmap bigPicture;
@@ -11,7 +10,6 @@ public class BigPictureStyleBuilder extends NotificationStyle {
 
     @Override
     public void apply(NotificationBuilderAccessor builder) {
-        int sdkInt = Build.VERSION.SDK_INT;
         // builder must be a NotificationBuilderImpl, or the cast throws.
         Notification.BigPictureStyle style = new Notification.BigPictureStyle(((NotificationBuilderImpl) builder).builder).setBigContentTitle(super.contentTitle).bigPicture(this.bigPicture);
         // The large icon is replaced only when showLargeIcon is set; otherwise the notification's

@@ -31,8 +31,6 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     public boolean verifyHostname(String hostname, X509Certificate cert) {
-        boolean hasDns = false;
-
         // IP literals are matched only against iPAddress entries (type 7), ignoring case; DNS
         // names are never tried for them.
         if (CommonUtils.ipAddressPattern.matcher(hostname).matches()) {
@@ -57,7 +55,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
         // With no matching DNS entry this returns false; the subject common name is never
         // consulted.
-        return hasDns;
+        return false;
     }
 
     /**

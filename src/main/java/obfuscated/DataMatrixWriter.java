@@ -30,9 +30,6 @@ public final class DataMatrixWriter implements Writer {
                 symbolShapeHint = requestedShape;
             }
             minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
-            if (minSize == null) {
-                minSize = null;
-            }
             Dimension requestedMaxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
             if (requestedMaxSize != null) {
                 maxSize = requestedMaxSize;
@@ -45,15 +42,12 @@ public final class DataMatrixWriter implements Writer {
         context.shape = symbolShapeHint;
         context.minSize = minSize;
         context.maxSize = maxSize;
-        int macroCodeword;
         if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
-            macroCodeword = 236;
-            context.codewords.append((char) macroCodeword);
+            context.codewords.append((char) 236);
             context.setSkipAtEnd(2);
             context.pos += 7;
         } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
-            macroCodeword = 237;
-            context.codewords.append((char) macroCodeword);
+            context.codewords.append((char) 237);
             context.setSkipAtEnd(2);
             context.pos += 7;
         }

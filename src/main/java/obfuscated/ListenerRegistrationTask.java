@@ -13,13 +13,11 @@ public final class ListenerRegistrationTask extends RegistrationMethod {
     @Override
     public final void doRegister(GoogleApiModule.ApiCallback apiCallback) {
         RegistrationApiClient registrationApiClient = (RegistrationApiClient) apiCallback;
-        RegistrationListener registrationListener = this.listener;
         String simpleName = RegistrationListener.class.getSimpleName();
-        SafeParcelWriter.checkNotNull(registrationListener, "Listener must not be null");
+        SafeParcelWriter.checkNotNull(this.listener, "Listener must not be null");
         SafeParcelWriter.checkNotNull(simpleName, "Listener type must not be null");
         SafeParcelWriter.checkNotEmpty(simpleName, "Listener type must not be empty");
-        ListenerHolder listenerHolder = new ListenerHolder<>(registrationListener, simpleName);
-        StatusCallback registrationCallback = new StatusCallback(this);
-        registrationApiClient.registry.register(listenerHolder, registrationCallback);
+        ListenerHolder listenerHolder = new ListenerHolder<>(this.listener, simpleName);
+        registrationApiClient.registry.register(listenerHolder, new StatusCallback(this));
     }
 }

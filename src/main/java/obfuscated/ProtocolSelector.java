@@ -18,10 +18,9 @@ public final class ProtocolSelector {
 
     public ConnectionSpec configureSecureSocket(SSLSocket socket) throws UnknownServiceException {
         boolean hasNext;
-        int i = this.nextSocketIndex;
         int size = this.connectionSpecs.size();
         ConnectionSpec connectionSpec = null;
-        int index = i;
+        int index = this.nextSocketIndex;
         while (true) {
             hasNext = true;
             if (index >= size) {
@@ -36,9 +35,8 @@ public final class ProtocolSelector {
             index++;
         }
         if (connectionSpec != null) {
-            int start = this.nextSocketIndex;
             int specCount = this.connectionSpecs.size();
-            int nextIndex = start;
+            int nextIndex = this.nextSocketIndex;
             while (true) {
                 if (nextIndex >= specCount) {
                     hasNext = false;

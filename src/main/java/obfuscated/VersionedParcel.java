@@ -26,8 +26,7 @@ public abstract class VersionedParcel {
     public abstract void setOutputField(int i);
 
     public int readInt(int def, int fieldId) {
-        int readInt = hasField(fieldId) ? ((VersionedParcelImpl) this).parcel.readInt() : def;
-        return readInt;
+        return hasField(fieldId) ? ((VersionedParcelImpl) this).parcel.readInt() : def;
     }
 
     public <T extends Parcelable> T readVersionedParcelable(T defaultValue, int fieldId) {
