@@ -34,9 +34,9 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         // IP literals are matched only against iPAddress entries (type 7), ignoring case; DNS
         // names are never tried for them.
         if (CommonUtils.ipAddressPattern.matcher(hostname).matches()) {
-            List<String> dnsAltNames = getSubjectAltNamesOfType(cert, 7);
-            for (int i = 0, size = dnsAltNames.size(); i < size; ++i) {
-                if (hostname.equalsIgnoreCase(dnsAltNames.get(i))) {
+            List<String> ipAltNames = getSubjectAltNamesOfType(cert, 7);
+            for (int i = 0, size = ipAltNames.size(); i < size; ++i) {
+                if (hostname.equalsIgnoreCase(ipAltNames.get(i))) {
                     return true;
                 }
             }

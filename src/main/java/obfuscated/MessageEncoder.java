@@ -17,12 +17,12 @@ public final class MessageEncoder implements Encoder {
             }
         }
         int codewordsCount = buffer.length() - 1;
-        int remainingCodewords = context.getCodewordCount() + codewordsCount + 1;
-        context.updateSymbolInfo(remainingCodewords);
-        boolean appendTripleDigit = (context.symbolInfo.dataCapacity - remainingCodewords) > 0;
+        int currentSize = context.getCodewordCount() + codewordsCount + 1;
+        context.updateSymbolInfo(currentSize);
+        boolean mustPad = (context.symbolInfo.dataCapacity - currentSize) > 0;
         // The length is written only if input remains or capacity is left over. Up to 249 it takes
         // one char; up to 1555 it takes two.
-        if (context.hasMoreCharacters() || appendTripleDigit) {
+        if (context.hasMoreCharacters() || mustPad) {
             if (codewordsCount <= 249) {
                 buffer.setCharAt(0, (char) codewordsCount);
             } else if (codewordsCount <= 1555) {

@@ -22,31 +22,27 @@ public final class RemoteConfig {
             boolean enabled,
             String host,
             boolean debugMode,
-            int adjustedMeasurementEnabledState,
-            EnumSet<ConfigFlag> detailedDebugFragments,
+            int mode,
+            EnumSet<ConfigFlag> flags,
             Map<String, Map<String, Entry>> streams,
-            boolean enabledStreamsDisabledFragments,
-            ConfigPolicy googleMeasurementSystemHealthLogging,
+            boolean fallback,
+            ConfigPolicy policy,
             String installationAuthAttribution,
             String installationId,
-            boolean useEmailAuth,
-            boolean collectionDeactivated,
-            JSONArray  featureNameEnableStates,
-            String fcmSenderId,
+            boolean autoDownload,
+            boolean emailAuth,
+            JSONArray channels,
+            String senderId,
             boolean isNotifierDisabled) {
-        // Fields take their values by parameter position, not by name: policy comes from
-        // googleMeasurementSystemHealthLogging and mode from adjustedMeasurementEnabledState.
         this.enabled = enabled;
-        policy = googleMeasurementSystemHealthLogging;
-        mode = adjustedMeasurementEnabledState;
-        fallback = enabledStreamsDisabledFragments;
-        flags = detailedDebugFragments;
-        // autoDownload receives useEmailAuth and emailAuth receives collectionDeactivated, so
-        // match callers to these fields by position.
-        autoDownload = useEmailAuth;
-        this.emailAuth = collectionDeactivated;
-        this.channels = featureNameEnableStates;
-        senderId = fcmSenderId;
+        this.policy = policy;
+        this.mode = mode;
+        this.fallback = fallback;
+        this.flags = flags;
+        this.autoDownload = autoDownload;
+        this.emailAuth = emailAuth;
+        this.channels = channels;
+        this.senderId = senderId;
     }
 
     public static class Entry {
