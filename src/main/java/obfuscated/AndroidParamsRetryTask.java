@@ -9,12 +9,12 @@ public class AndroidParamsRetryTask implements Runnable {
 
     @Override
     public void run() {
-        int i = (AndroidParamsState.attempts * 10000) + 30000;
-        if (i > 90000) {
-            i = 90000;
+        int delay = (AndroidParamsState.attempts * 10000) + 30000;
+        if (delay > 90000) {
+            delay = 90000;
         }
-        Logger.log(Logger.LogLevel.INFO, StringHelper.newBuilder("Failed to get Android parameters, trying again in ").append(i / 1000).append(" seconds.").toString(), null);
-        Scheduler.scheduleIn(i);
+        Logger.log(Logger.LogLevel.INFO, StringHelper.newBuilder("Failed to get Android parameters, trying again in ").append(delay / 1000).append(" seconds.").toString(), null);
+        Scheduler.scheduleIn(delay);
         AndroidParamsState.attempts++;
         AndroidParamsState.fetch(this.fetcher.context);
     }

@@ -1,11 +1,11 @@
 package obfuscated;
 
 public class ChainedException extends Exception {
-    public ChainedException(String str) {
-        super(str);
+    public ChainedException(String message) {
+        super(message);
     }
 
-    public ChainedException(String str, Exception exc) {
-        super(str, exc);
+    public ChainedException(String message, Exception cause) {
+        super(message, cause);
     }
 }

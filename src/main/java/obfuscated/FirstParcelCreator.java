@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 public final class FirstParcelCreator implements Parcelable.Creator {
     @Override
-    public Object[] newArray(int i) {
-        return new FirstParcelable[i];
+    public Object[] newArray(int size) {
+        return new FirstParcelable[size];
     }
 
     public FirstParcelCreator() {

@@ -55,22 +55,22 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.version);
         SafeParcelWriter.writeInt(parcel, 2, this.serviceId);
         SafeParcelWriter.writeInt(parcel, 3, this.clientVersion);
         SafeParcelWriter.writeString(parcel, 4, this.packageName, false);
         SafeParcelWriter.writeIBinder(parcel, 5, this.accountAccessor);
-        SafeParcelWriter.writeTypedArray(parcel, 6, this.scopes, i);
+        SafeParcelWriter.writeTypedArray(parcel, 6, this.scopes, flags);
         Bundle extras = this.extras;
         if (extras != null) {
             int bundleStart = SafeParcelWriter.beginVariableData(parcel, 7);
             parcel.writeBundle(extras);
             SafeParcelWriter.finishVariableData(parcel, bundleStart);
         }
-        SafeParcelWriter.writeParcelable(parcel, 8, this.account, i, false);
-        SafeParcelWriter.writeTypedArray(parcel, 10, this.features, i);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, this.features, flags);
         SafeParcelWriter.finishVariableData(parcel, header);
     }
 }

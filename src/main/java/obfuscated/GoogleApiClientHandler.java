@@ -15,13 +15,13 @@ public final class GoogleApiClientHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        int i = message.what;
-        if (i == 1) {
+        int what = message.what;
+        if (what == 1) {
             GoogleApiClientImpl.onConnected(this.client);
-        } else if (i != 2) {
+        } else if (what != 2) {
             StringBuilder sb = new StringBuilder(31);
             sb.append("Unknown message id: ");
-            sb.append(i);
+            sb.append(what);
             Log.w("GoogleApiClientImpl", sb.toString());
         } else {
             GoogleApiClientImpl.onTimeout(this.client);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 public final class SecondParcelCreator implements Parcelable.Creator {
     @Override
-    public Object[] newArray(int i) {
-        return new SecondParcelable[i];
+    public Object[] newArray(int size) {
+        return new SecondParcelable[size];
     }
 
     public SecondParcelCreator() {

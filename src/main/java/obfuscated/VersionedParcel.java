@@ -7,10 +7,10 @@ public abstract class VersionedParcel {
         return Class.forName(String.format("%s.%sParcelizer", cls.getPackage().getName(), cls.getSimpleName()), false, cls.getClassLoader());
     }
 
-    public void setSerializationFlags(boolean z, boolean z2) {
+    public void setSerializationFlags(boolean allowSerialization, boolean ignoreParcelables) {
     }
 
-    public abstract boolean hasField(int i);
+    public abstract boolean hasField(int fieldId);
 
     public abstract String readString();
 
@@ -23,7 +23,7 @@ public abstract class VersionedParcel {
         ((VersionedParcelImpl) this).parcel.writeInt(value);
     }
 
-    public abstract void setOutputField(int i);
+    public abstract void setOutputField(int fieldId);
 
     public int readInt(int def, int fieldId) {
         return hasField(fieldId) ? ((VersionedParcelImpl) this).parcel.readInt() : def;
